@@ -1,0 +1,5 @@
+package com.belbeno.model.asset.assessment;
+
+public class AssetAssessment
+{
+}
